@@ -1,6 +1,7 @@
 package com.veltatra.feudalw;
 
 import com.veltatra.feudalw.helper.FeudalCreativeTab;
+import com.veltatra.feudalw.init.ModArmors;
 import com.veltatra.feudalw.init.ModItems;
 import com.veltatra.feudalw.init.ModShields;
 
@@ -48,6 +49,7 @@ public class FeudalWeaponryMod
         // A DeferredRegister adds its entries only if it is registered on the mod event bus like
         // this.
         ModShields.SHIELDS.register(FMLJavaModLoadingContext.get().getModEventBus());
+        ModArmors.ARMORS.register(FMLJavaModLoadingContext.get().getModEventBus());
         
         // Register ourselves for server and other game events we are interested in
         MinecraftForge.EVENT_BUS.register(this);

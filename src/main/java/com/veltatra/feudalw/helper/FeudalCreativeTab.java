@@ -1,6 +1,7 @@
 package com.veltatra.feudalw.helper;
 
 import com.google.common.collect.Ordering;
+import com.veltatra.feudalw.init.ModArmors;
 import com.veltatra.feudalw.init.ModItems;
 import com.veltatra.feudalw.init.ModShields;
 
@@ -83,7 +84,10 @@ public class FeudalCreativeTab extends ItemGroup {
 				ModShields.ROUND_SHIELD_ORANGE.get(),
 				ModShields.ROUND_SHIELD_RED.get(),
 				ModShields.ROUND_SHIELD_WHITE.get(),
-				ModShields.ROUND_SHIELD_YELLOW.get()
+				ModShields.ROUND_SHIELD_YELLOW.get(),
+				
+				ModArmors.NORSE_IRON_HELMET.get(),
+				ModArmors.NORSE_NETHERITE_HELMET.get()
 				
 		);
 		

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.16.5 (the host game), not rebuilt here.
+package net.minecraft.world;
+
+public class World {
+}
