@@ -45,9 +45,10 @@ public abstract class LivingEntity extends Entity {
     }
 
     public double func_233637_b_(Attribute attribute) {
+        if (attribute != Attributes.field_233827_j_) return 0;
         double toughness = 0;
         for (ItemStack stack : armor) {
-            if (attribute == Attributes.field_233827_j_ && stack.func_77973_b() instanceof ArmorItem) {
+            if (stack.func_77973_b() instanceof ArmorItem) {
                 toughness += ((ArmorItem) stack.func_77973_b()).func_200880_d().func_200901_e();
             }
         }

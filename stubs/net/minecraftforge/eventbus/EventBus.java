@@ -46,7 +46,7 @@ public class EventBus implements IEventBus {
 
     @Override
     public boolean post(Event event) {
-        for (Listener listener : new ArrayList<>(listeners)) {
+        for (Listener listener : listeners) {
             if (listener.type.isInstance(event) && (listener.generic == null
                     || listener.generic.equals(((GenericEvent<?>) event).getGenericType()))) {
                 listener.handler.accept(event);

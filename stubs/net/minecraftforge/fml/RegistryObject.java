@@ -6,16 +6,16 @@ import net.minecraftforge.registries.IForgeRegistry;
 
 public class RegistryObject<T> {
     private final ResourceLocation name;
-    private T value;
+    private final IForgeRegistry<?> registry;
 
-    public RegistryObject(ResourceLocation name) { this.name = name; }
+    public RegistryObject(ResourceLocation name, IForgeRegistry<?> registry) {
+        this.name = name;
+        this.registry = registry;
+    }
 
     @SuppressWarnings("unchecked")
-    public void updateReference(IForgeRegistry<?> registry) { value = (T) registry.getValue(name); }
-
-    public ResourceLocation getId() { return name; }
-
     public T get() {
+        T value = (T) registry.getValue(name);
         if (value == null) throw new NullPointerException("Registry Object not present: " + name);
         return value;
     }

@@ -15,7 +15,6 @@ public class DeferredRegister<T> {
     private final IForgeRegistry<T> registry;
     private final String modid;
     private final Map<ResourceLocation, Supplier<? extends T>> suppliers = new LinkedHashMap<>();
-    private final Map<ResourceLocation, RegistryObject<?>> objects = new LinkedHashMap<>();
 
     private DeferredRegister(IForgeRegistry<T> registry, String modid) {
         this.registry = registry;
@@ -29,9 +28,7 @@ public class DeferredRegister<T> {
     public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier) {
         ResourceLocation key = new ResourceLocation(modid, name);
         if (suppliers.putIfAbsent(key, supplier) != null) throw new IllegalArgumentException("Duplicate registration " + name);
-        RegistryObject<I> object = new RegistryObject<>(key);
-        objects.put(key, object);
-        return object;
+        return new RegistryObject<>(key, registry);
     }
 
     public void register(IEventBus bus) {
@@ -44,7 +41,6 @@ public class DeferredRegister<T> {
             T value = supplier.get();
             ((ForgeRegistryEntry<?>) value).setRegistryName(key);
             registry.register(value);
-            objects.get(key).updateReference(registry);
         });
     }
 }
