@@ -2,16 +2,22 @@ package com.veltatra.feudalw;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.veltatra.feudalw.init.ModArmors;
+import com.veltatra.feudalw.template.armory.FeudalEvents;
+
+import java.util.Arrays;
 
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Effects;
+import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingHurtEvent;
+import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.StandInLoader;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -36,6 +42,9 @@ class ArmorTest {
         assertEquals(80, player.func_70660_b(Effects.field_76424_c).func_76459_b());
         assertEquals(2, player.func_70658_aO());
         assertEquals(11 * 15, ModArmors.NORSE_IRON_HELMET.get().func_77612_l());
+        // hurt events fire on the server side, so a dedicated server must register the handler too
+        assertTrue(Arrays.asList(FeudalEvents.class.getAnnotation(Mod.EventBusSubscriber.class).value())
+                .contains(Dist.DEDICATED_SERVER));
     }
 
     @Test

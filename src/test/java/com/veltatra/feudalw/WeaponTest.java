@@ -8,9 +8,11 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.veltatra.feudalw.init.ModArmors;
 import com.veltatra.feudalw.init.ModItems;
 import com.veltatra.feudalw.init.ModShields;
+import com.veltatra.feudalw.template.FeudalWeaponBase;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -22,6 +24,7 @@ import net.minecraft.item.IItemPropertyGetter;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemModelsProperties;
 import net.minecraft.item.ItemStack;
+import net.minecraft.item.ItemTier;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
 import net.minecraft.util.Hand;
@@ -193,6 +196,22 @@ class WeaponTest {
         hit(ModItems.IRON_B_AXE, blocker, attacker);
         assertTrue(blocker.func_184811_cZ().func_185141_a(shield));
         assertFalse(blocker.func_184587_cr());
+    }
+
+    @Test
+    void traumaNauseatesTargetsWithoutAHelmetAndStartsTheCooldown() {
+        Item club = new FeudalWeaponBase(ItemTier.IRON, 3, -3.0F, 0, 0, 0, 0, 1, Collections.emptySet(),
+                new Item.Properties());
+        PlayerEntity attacker = new PlayerEntity();
+        LivingEntity target = mob();
+        club.func_77644_a(new ItemStack(club), target, attacker);
+        assertEquals(40, target.func_70660_b(Effects.field_76431_k).func_76459_b());
+        assertTrue(attacker.func_184811_cZ().func_185141_a(club));
+
+        LivingEntity helmeted = mob();
+        helmeted.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(ModArmors.NORSE_IRON_HELMET.get()));
+        club.func_77644_a(new ItemStack(club), helmeted, new PlayerEntity());
+        assertFalse(helmeted.func_70644_a(Effects.field_76431_k));
     }
 
     @Test

@@ -216,11 +216,12 @@ public class FeudalWeaponBase extends ToolItem {
         if (attacker instanceof PlayerEntity && ((PlayerEntity)attacker).func_184811_cZ().
                 func_185141_a(this)) return super.func_77644_a(stack, target, attacker);
 
-        // Both bonuses are computed first. The impact trait then runs whether or not any bonus is
-        // positive.
+        // Both bonuses are computed first. The impact and trauma traits then run whether or not any
+        // bonus is positive.
         trueBonus += CalcBoneCrushBonus(target, attacker);
         dmgBonus += calcMountedBonus(attacker);
         applyImpactTrait(target, attacker);
+        applyTrauma(target, attacker);
         if(trueBonus + dmgBonus > 0){
             if(dmgBonus > 0){
                 // Only the mounted part passes through FeudalHelper.ReduceDamageByArmor. Its

@@ -5,12 +5,11 @@ import java.util.concurrent.atomic.AtomicInteger;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
-import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.event.entity.living.LivingHurtEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
-@Mod.EventBusSubscriber(modid = "feudalw", bus = Mod.EventBusSubscriber.Bus.FORGE, value = {Dist.CLIENT})
+@Mod.EventBusSubscriber(modid = "feudalw", bus = Mod.EventBusSubscriber.Bus.FORGE)
 public class FeudalEvents {
 
     @SubscribeEvent
