@@ -8,7 +8,7 @@ import java.util.Collections;
  */
 public class FeudalTraits {
     private static final String GOLD = "\u00A76";
-    private static final String GRAY_ITALIC = "\u00A77";
+    private static final String GRAY = "\u00A77";
     private static final String GREEN = "\u00A7a";
     private static final String RED = "\u00A7c";
 
@@ -38,20 +38,20 @@ public class FeudalTraits {
         // The level is baked into the text here. At level 2, CUTTING shows "5.0", TWO_HANDED shows
         // "8", and BONECRUSHER shows "4" and "6".
         if(traitType == TraitType.CUTTING){
-            line1 = "\u00A77 Deal " + this.level * 2.5 + " bonus true damage";
-            line2 = "\u00A77 to unarmored foes.";
+            line1 = GRAY + " Deal " + this.level * 2.5 + " bonus true damage";
+            line2 = GRAY + " to unarmored foes.";
         } else if(traitType == TraitType.TWO_HANDED){
-            line1 = "\u00A77 Melee damage is reduced by " + (this.level *4);
-            line2 = "\u00A77 while an item is in off-hand.";
+            line1 = GRAY + " Melee damage is reduced by " + (this.level *4);
+            line2 = GRAY + " while an item is in off-hand.";
         } else if(traitType == TraitType.BONECRUSHER){
-            line1 = "\u00A77 Deal " + this.level *2 + " bonus true damage,";
-            line2 = "\u00A77 or " + this.level *3 + " against the undead";
+            line1 = GRAY + " Deal " + this.level *2 + " bonus true damage,";
+            line2 = GRAY + " or " + this.level *3 + " against the undead";
         }else if(traitType == TraitType.JOUSTING){
-            line1 = "\u00A77 Deal " + this.level *2 + " bonus damage while";
-            line2 = "\u00A77 riding an entity on dry land.";
+            line1 = GRAY + " Deal " + this.level *2 + " bonus damage while";
+            line2 = GRAY + " riding an entity on dry land.";
         }else if(traitType == TraitType.IMPACT){
-            line1 = "\u00A77 This weapon has +" + this.level + " knockback";
-            line2 = "\u00A77 and may disable player held shields.";
+            line1 = GRAY + " This weapon has +" + this.level + " knockback";
+            line2 = GRAY + " and may disable player held shields.";
         }
 
         // There are always exactly two lines, which FeudalTooltip reads by index 0 and 1.
