@@ -76,25 +76,25 @@ public class ModItems {
 
 	//POLEHAMMER
 	public static final RegistryObject<FeudalWeaponBase> WOOD_POLEHAMMER = ITEMS.register("wood_polehammer",
-			() -> new FeudalWeaponBase(ItemTier.WOOD, (pHamDmg + 1), (pHamAtkSpeed - .2f), 1,2,0,1));
+			() -> new FeudalWeaponBase(ItemTier.WOOD, (pHamDmg + 1), (pHamAtkSpeed - .2f), 1,pHamBCLvl,0,1));
 
 	public static final RegistryObject<FeudalWeaponBase> STONE_POLEHAMMER = ITEMS.register("stone_polehammer",
-			() -> new FeudalWeaponBase(ItemTier.STONE, (pHamDmg + 2), (pHamAtkSpeed - .2f), 1,2,0,1));
+			() -> new FeudalWeaponBase(ItemTier.STONE, (pHamDmg + 2), (pHamAtkSpeed - .2f), 1,pHamBCLvl,0,1));
 
 	/**
 	 * Gold is the only polehammer tier below the base, and its damage is passed as -1.
 	 */
 	public static final RegistryObject<FeudalWeaponBase> GOLD_POLEHAMMER = ITEMS.register("gold_polehammer",
-			() -> new FeudalWeaponBase(ItemTier.GOLD, (pHamDmg - 1), pHamAtkSpeed, 1,2,0,1));
+			() -> new FeudalWeaponBase(ItemTier.GOLD, (pHamDmg - 1), pHamAtkSpeed, 1,pHamBCLvl,0,1));
 
 	public static final RegistryObject<FeudalWeaponBase> IRON_POLEHAMMER = ITEMS.register("iron_polehammer",
-			() -> new FeudalWeaponBase(ItemTier.IRON, (pHamDmg + 1), (pHamAtkSpeed - .1f), 1,2,0,1));
+			() -> new FeudalWeaponBase(ItemTier.IRON, (pHamDmg + 1), (pHamAtkSpeed - .1f), 1,pHamBCLvl,0,1));
 
 	public static final RegistryObject<FeudalWeaponBase> DIAMOND_POLEHAMMER = ITEMS.register("diamond_polehammer",
-			() -> new FeudalWeaponBase(ItemTier.DIAMOND, pHamDmg, pHamAtkSpeed, 1,2,0,1));
+			() -> new FeudalWeaponBase(ItemTier.DIAMOND, pHamDmg, pHamAtkSpeed, 1,pHamBCLvl,0,1));
 
 	public static final RegistryObject<FeudalWeaponBase> NETHERITE_POLEHAMMER = ITEMS.register("netherite_polehammer",
-			() -> new FeudalWeaponBase(ItemTier.NETHERITE, pHamDmg, pHamAtkSpeed, 1,2,0,1));
+			() -> new FeudalWeaponBase(ItemTier.NETHERITE, pHamDmg, pHamAtkSpeed, 1,pHamBCLvl,0,1));
 	
 	//longsword, katana	
 	public static final RegistryObject<FeudalSwordBase> WOOD_LSWORD = ITEMS.register("wood_longsword",
@@ -164,44 +164,44 @@ public class ModItems {
 
 	//LANCE
 	public static final RegistryObject<FeudalWeaponBase> WOOD_LANCE = ITEMS.register("wood_lance",
-		() -> new FeudalWeaponBase(ItemTier.WOOD, lanceBonusDmg, lanceAtkSpeed, 1,0,3));
+		() -> new FeudalWeaponBase(ItemTier.WOOD, lanceBonusDmg, lanceAtkSpeed, 1,0,lanceJoustLvl));
 
 	public static final RegistryObject<FeudalWeaponBase> STONE_LANCE = ITEMS.register("stone_lance",
-		() -> new FeudalWeaponBase(ItemTier.STONE, lanceBonusDmg, lanceAtkSpeed, 1,0,3));
+		() -> new FeudalWeaponBase(ItemTier.STONE, lanceBonusDmg, lanceAtkSpeed, 1,0,lanceJoustLvl));
 
 	public static final RegistryObject<FeudalWeaponBase> GOLD_LANCE = ITEMS.register("gold_lance",
-		() -> new FeudalWeaponBase(ItemTier.GOLD, lanceBonusDmg, lanceAtkSpeed, 1,0,3));
+		() -> new FeudalWeaponBase(ItemTier.GOLD, lanceBonusDmg, lanceAtkSpeed, 1,0,lanceJoustLvl));
 
 	public static final RegistryObject<FeudalWeaponBase> IRON_LANCE = ITEMS.register("iron_lance",
-		() -> new FeudalWeaponBase(ItemTier.IRON, lanceBonusDmg, lanceAtkSpeed, 1,0,3));
+		() -> new FeudalWeaponBase(ItemTier.IRON, lanceBonusDmg, lanceAtkSpeed, 1,0,lanceJoustLvl));
 
 	public static final RegistryObject<FeudalWeaponBase> DIAMOND_LANCE = ITEMS.register("diamond_lance",
-		() -> new FeudalWeaponBase(ItemTier.DIAMOND, lanceBonusDmg, lanceAtkSpeed, 1,0,3));
+		() -> new FeudalWeaponBase(ItemTier.DIAMOND, lanceBonusDmg, lanceAtkSpeed, 1,0,lanceJoustLvl));
 	
 	public static final RegistryObject<FeudalWeaponBase> NETHERITE_LANCE = ITEMS.register("netherite_lance",
-		() -> new FeudalWeaponBase(ItemTier.NETHERITE, lanceBonusDmg, lanceAtkSpeed, 1,0,3));
+		() -> new FeudalWeaponBase(ItemTier.NETHERITE, lanceBonusDmg, lanceAtkSpeed, 1,0,lanceJoustLvl));
 	
 
 	//BATTLE AXE
 	public static final RegistryObject<FeudalWeaponBase> WOOD_B_AXE = ITEMS.register("wood_battleaxe",
-			() -> new FeudalWeaponBase(ItemTier.WOOD, (bAxeBonusDmg + 1), (bAxeAtkSpeed-.2f), 1, 0,0,1));
+			() -> new FeudalWeaponBase(ItemTier.WOOD, (bAxeBonusDmg + 1), (bAxeAtkSpeed-.2f), 1, 0,0,bAxeChargeLvl));
 
 	public static final RegistryObject<FeudalWeaponBase> STONE_B_AXE = ITEMS.register("stone_battleaxe",
-			() -> new FeudalWeaponBase(ItemTier.STONE, (bAxeBonusDmg + 2), (bAxeAtkSpeed - .2f), 1, 0,0,1));
+			() -> new FeudalWeaponBase(ItemTier.STONE, (bAxeBonusDmg + 2), (bAxeAtkSpeed - .2f), 1, 0,0,bAxeChargeLvl));
 	
 	/**
 	 * Gold is the only battle axe tier below the base, at 6-1 = 5.
 	 */
 	public static final RegistryObject<FeudalWeaponBase> GOLD_B_AXE = ITEMS.register("gold_battleaxe",
-			() -> new FeudalWeaponBase(ItemTier.GOLD, (bAxeBonusDmg - 1), (bAxeAtkSpeed), 1, 0,0,1));
+			() -> new FeudalWeaponBase(ItemTier.GOLD, (bAxeBonusDmg - 1), (bAxeAtkSpeed), 1, 0,0,bAxeChargeLvl));
 
 	public static final RegistryObject<FeudalWeaponBase> IRON_B_AXE = ITEMS.register("iron_battleaxe",
-			() -> new FeudalWeaponBase(ItemTier.IRON, (bAxeBonusDmg + 1), bAxeAtkSpeed - .1f, 1, 0,0,1));
+			() -> new FeudalWeaponBase(ItemTier.IRON, (bAxeBonusDmg + 1), bAxeAtkSpeed - .1f, 1, 0,0,bAxeChargeLvl));
 	
 	public static final RegistryObject<FeudalWeaponBase> DIAMOND_B_AXE = ITEMS.register("diamond_battleaxe",
-			() -> new FeudalWeaponBase(ItemTier.DIAMOND, (bAxeBonusDmg + 0), (bAxeAtkSpeed), 1, 0,0,1));
+			() -> new FeudalWeaponBase(ItemTier.DIAMOND, (bAxeBonusDmg + 0), (bAxeAtkSpeed), 1, 0,0,bAxeChargeLvl));
 	
 	public static final RegistryObject<FeudalWeaponBase> NETHERITE_B_AXE = ITEMS.register("netherite_battleaxe",
-			() -> new FeudalWeaponBase(ItemTier.NETHERITE, (bAxeBonusDmg + 0), (bAxeAtkSpeed), 1, 0,0,1));
+			() -> new FeudalWeaponBase(ItemTier.NETHERITE, (bAxeBonusDmg + 0), (bAxeAtkSpeed), 1, 0,0,bAxeChargeLvl));
 	
 }
