@@ -15,9 +15,7 @@ public class FeudalHelper {
 	
 	public static float ReduceDamageByArmor(float damage, LivingEntity target) {
 		// The attribute value is a double and is narrowed to float here.
-		damage = CombatRules.func_189427_a(damage, target.func_70658_aO(), (float)target.func_233637_b_(Attributes.field_233827_j_));
-		
-		return damage;
+		return CombatRules.func_189427_a(damage, target.func_70658_aO(), (float)target.func_233637_b_(Attributes.field_233827_j_));
 	}
 	
 }

@@ -100,7 +100,7 @@ public class FeudalSwordBase extends SwordItem {
             });
 
             if(!isArmored.get()){
-                return (float)traits.get(FeudalTraits.TraitType.CUTTING).getLevel() * 2.5f;
+                return traits.get(FeudalTraits.TraitType.CUTTING).getLevel() * 2.5f;
             }
         }
         return 0;

@@ -33,7 +33,7 @@ public class FeudalTraits {
 
         String line1 = "PLACEHOLDER";
         String line2 = "PLACEHOLDER";
-        ArrayList<String> tooltipTexts = new ArrayList<>();
+        description = new ArrayList<>();
 
         // The level is baked into the text here. At level 2, CUTTING shows "5.0", TWO_HANDED shows
         // "8", and BONECRUSHER shows "4" and "6".
@@ -55,9 +55,8 @@ public class FeudalTraits {
         }
 
         // There are always exactly two lines, which FeudalTooltip reads by index 0 and 1.
-        tooltipTexts.add(line1);
-        tooltipTexts.add(line2);
-        description = tooltipTexts;
+        description.add(line1);
+        description.add(line2);
     }
 
     public int getLevel(){

@@ -190,7 +190,7 @@ public class FeudalWeaponBase extends ToolItem {
                 if (attacker.func_184187_bx().func_70090_H()) {
                     return 0;
                 }
-                return (double) traits.get(FeudalTraits.TraitType.JOUSTING).getLevel() * 2;
+                return traits.get(FeudalTraits.TraitType.JOUSTING).getLevel() * 2;
             }
             catch(NullPointerException e){
                 System.out.println("Catched a nullpointer exception!");
