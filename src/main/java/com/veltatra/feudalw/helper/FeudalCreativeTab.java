@@ -94,7 +94,7 @@ public class FeudalCreativeTab extends ItemGroup {
 		// Ordering.explicit rejects duplicates in the order list and throws when it compares an
 		// item that is not in it. So every stack already in items must belong to the list.
 		tabSorter = Ordering.explicit(order).
-				onResultOf(ItemStack-> ItemStack.func_77973_b());
+				onResultOf(itemStack-> itemStack.func_77973_b());
 		
 		items.sort(tabSorter);
 		

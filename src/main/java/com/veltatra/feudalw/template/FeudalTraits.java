@@ -13,7 +13,7 @@ public class FeudalTraits {
     private static final String RED = "\u00A7c";
 
     private final int level;
-    private final TraitType name;
+    private final TraitType type;
     private final ArrayList<String> description;
 
     public enum TraitType{
@@ -29,7 +29,7 @@ public class FeudalTraits {
 
     public FeudalTraits(int level, TraitType traitType){
         this.level = level;
-        this.name = traitType;
+        this.type = traitType;
 
         String line1 = "PLACEHOLDER";
         String line2 = "PLACEHOLDER";
@@ -64,22 +64,22 @@ public class FeudalTraits {
     }
 
     public TraitType getTypeName(){
-        return name;
+        return type;
     }
 
     public String getName(){
         // TWO_HANDED is prefixed with RED, and every other named type with GREEN.
-        if(name == TraitType.TWO_HANDED){
+        if(type == TraitType.TWO_HANDED){
             return RED + "Two Handed";
-        }else if(name == TraitType.CUTTING){
+        }else if(type == TraitType.CUTTING){
             return GREEN + "Cutting Edge";
-        }else if(name == TraitType.BONECRUSHER){
+        }else if(type == TraitType.BONECRUSHER){
             return GREEN + "Bone Crusher";
-        }else if(name == TraitType.JOUSTING){
+        }else if(type == TraitType.JOUSTING){
             return GREEN + "Jousting";
-        }else if(name == TraitType.IMPACT){
+        }else if(type == TraitType.IMPACT){
             return GREEN + "Impact";
-        }else if(name == TraitType.BLOW){
+        }else if(type == TraitType.BLOW){
             return GREEN + "Trauma";
         }
         return "PLACEHOLDER";
